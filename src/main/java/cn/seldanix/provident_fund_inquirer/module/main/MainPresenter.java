@@ -235,10 +235,9 @@ public class MainPresenter implements IMain.Presenter {
                     if("1".equals(serverResponse.getStatus())) {
                         final LoginImagePathBean loginImagePathBean = serverResponse.getData();
                         String imagePath = loginImagePathBean.getRandomCodePath();
-                        // The first character of the path is dropped before joining, which suits a
-                        // path that starts with "/" so the URL gets no double slash; "/a.jpg"
-                        // becomes ".../a.jpg".
-                        view.showLoginImage("http://www.xiguafuwu.com/" + imagePath.substring(1));
+                        // The path starts with "/" and the base URL ends with one, so the first
+                        // character is dropped; "/a.jpg" becomes "<base URL>a.jpg".
+                        view.showLoginImage(retrofit.baseUrl() + imagePath.substring(1));
                     }
                     else view.showToast(serverResponse.getMessage());
                     view.onNetFinished();
