@@ -1,6 +1,6 @@
 /*
  * Stand-in for the MobSDK entry point, which no package registry here serves. MyApp calls init at
- * start; this stand-in only keeps the context, with no sharing or analytics behind it.
+ * start; no sharing or analytics service stands behind it, so it does nothing.
  */
 package com.mob;
 
@@ -8,9 +8,6 @@ import android.content.Context;
 
 public class MobSDK {
 
-    private static Context sContext;
-
     public static void init(Context context) {
-        sContext = context.getApplicationContext();
     }
 }

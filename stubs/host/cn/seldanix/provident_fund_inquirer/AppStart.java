@@ -38,6 +38,10 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -69,6 +73,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         backend = new GjjBackend();
         System.setProperty(RetrofitFactory.KEY_BASE_URL, backend.url());
         System.out.println("backend stand-in at " + backend.url());
