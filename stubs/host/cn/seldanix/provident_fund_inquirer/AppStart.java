@@ -53,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,9 +174,8 @@ public class AppStart {
 
     private void print() {
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-        for (; toastsSeen < toasts.size(); toastsSeen++) {
-            System.out.println("(toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
+        if (toastsSeen < toasts.size()) System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        toastsSeen = toasts.size();
         fields.clear();
         System.out.println("======== " + front().getClass().getSimpleName());
         System.out.print(render(frontWindow()));
