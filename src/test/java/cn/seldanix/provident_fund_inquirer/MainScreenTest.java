@@ -162,11 +162,12 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void pullToRefreshRegistersAgainAndStopsTheSpinnerEvenWhenTheNetworkFails() throws Exception {
         MainActivity main = openMain("北京");
-        await(() -> requests("/gjj/readyLogin").size() == 1);
+        await(() -> requests("/gjj/code/").size() == 1);
         SwipeRefreshLayout refresh = main.findViewById(R.id.srl_refresh);
         refresh.setRefreshing(true);
         main.onRefresh();
-        await(() -> requests("/gjj/readyLogin").size() == 2);
+        await(() -> requests("/gjj/code/").size() == 2);
+        assertEquals(2, requests("/gjj/readyLogin").size());
         assertEquals(2, requests("/about/index").size());
         assertFalse(refresh.isRefreshing());
 
