@@ -3,6 +3,7 @@ package cn.seldanix.provident_fund_inquirer;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import backend.GjjBackend;
 
@@ -67,6 +68,10 @@ public abstract class AppTestBase {
         }
         return recorded.stream().filter(r -> r.getPath().startsWith(path))
                 .map(r -> GjjBackend.parseForm(r.getBody().clone().readUtf8())).collect(Collectors.toList());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static Intent nextStarted() {

@@ -9,7 +9,6 @@ import android.text.InputType;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.seldanix.provident_fund_inquirer.bean.gjj.UserGjjBaseInfo;
 import cn.seldanix.provident_fund_inquirer.module.area.AreasActivity;
@@ -36,10 +35,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MainScreenTest extends AppTestBase {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static void fill(Activity activity, String user, String pwd) {
         ((EditText) activity.findViewById(R.id.et_user_name)).setText(user);

@@ -3,7 +3,6 @@ package cn.seldanix.provident_fund_inquirer;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import cn.seldanix.provident_fund_inquirer.module.gjj.account.AccountActivity;
 import cn.seldanix.provident_fund_inquirer.module.gjj.gjj_detail.GjjAmountDetailActivity;
@@ -18,10 +17,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UserGjjTest extends AppTestBase {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void accountScreenShowsTheHandedInAccountThenTheFreshRecordAndOpensItsPayments() throws Exception {
