@@ -52,7 +52,7 @@ public class AreasTest extends AppTestBase {
     }
 
     @Test
-    public void produceAreasBlocksMakesOneBlockPerLetterFieldAndLeavesHotAreasOut() {
+    public void produceAreasBlocksMakesOneBlockPerLetterFieldAndLeavesHotAreasOutAndTheListShowsEmptyOnes() throws Exception {
         AreasData.Area beijing = new AreasData.Area();
         beijing.setName("北京");
         AreasData.TreeMapBean treeMap = new AreasData.TreeMapBean();
@@ -66,5 +66,16 @@ public class AreasTest extends AppTestBase {
             if (block.getBlockName().equals("B")) assertEquals("北京", block.getAreas().get(0).getName());
             else assertNull(block.getAreas());
         }
+
+        // The city list shows such blocks, as it does when the server leaves letters out.
+        AreasData areasData = new AreasData();
+        areasData.setTreeMap(treeMap);
+        SPUtil.getInstance().setAreasData(areasData);
+        System.setProperty(RetrofitFactory.KEY_BASE_URL, "http://127.0.0.1:1/");
+        AreasActivity areas = Robolectric.buildActivity(AreasActivity.class).setup().get();
+        RecyclerView all = areas.findViewById(R.id.rv_all_areas);
+        await(() -> all.getChildCount() > 1);
+        ((ViewGroup) ((ViewGroup) all.getChildAt(1)).getChildAt(1)).getChildAt(0).performClick();
+        assertEquals("北京", shadowOf(areas).getResultIntent().getStringExtra("Area_Name"));
     }
 }

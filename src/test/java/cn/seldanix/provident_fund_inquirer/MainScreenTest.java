@@ -10,6 +10,8 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import cn.seldanix.provident_fund_inquirer.bean.gjj.UserGjjBaseInfo;
 import cn.seldanix.provident_fund_inquirer.module.area.AreasActivity;
 import cn.seldanix.provident_fund_inquirer.module.main.MainActivity;
@@ -93,11 +95,14 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void loginEncryptsThePasswordOpensTheAccountAndSavesIt() throws Exception {
+    public void loginEncryptsThePasswordOpensTheAccountEvenAfterAPauseAndSavesIt() throws Exception {
         MainActivity main = openMain("上海");
         await(() -> "身份证号:".equals(text(main, R.id.tv_lab_user_name)));
         fill(main, "310101199001011234", "011234");
         main.findViewById(R.id.tv_btn_login).performClick();
+        // The user leaves the app and comes back while the query runs.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         Intent[] next = new Intent[1];
         await(() -> (next[0] = nextStarted()) != null);
         assertEquals(UserGjjActivity.class.getName(), next[0].getComponent().getClassName());
@@ -155,7 +160,7 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void pullToRefreshRegistersAgainAndStopsTheSpinnerEvenWhenTheNetworkFails() throws Exception {
+    public void pullToRefreshRegistersAgainAndStopsTheSpinnerAndSaysSoWhenTheNetworkFails() throws Exception {
         MainActivity main = openMain("北京");
         await(() -> requests("/gjj/code/").size() == 1);
         SwipeRefreshLayout refresh = main.findViewById(R.id.srl_refresh);
@@ -170,7 +175,8 @@ public class MainScreenTest extends AppTestBase {
         refresh.setRefreshing(true);
         main.onRefresh();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        await(() -> !refresh.isRefreshing());
+        awaitToast("网络异常，请稍后重试");
+        assertFalse(refresh.isRefreshing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

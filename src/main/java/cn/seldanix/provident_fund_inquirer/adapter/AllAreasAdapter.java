@@ -33,7 +33,8 @@ public class AllAreasAdapter extends BaseAdapter<AreasData.AreasBlock, AllAreasA
     public void onBindViewHolder(@NonNull AllAreasAdapter.ViewHolder holder, int position) {
         AreasData.AreasBlock block = mDatas.get(position);
         holder.tv_area_block_name.setText(block.getBlockName());
-        int areasSize = block.getAreas().size();
+        // A letter the server left out has no list, and its block shows no areas.
+        int areasSize = block.getAreas() == null ? 0 : block.getAreas().size();
         // Rows are recycled, so area views left from the previous block must be removed before
         // adding new ones.
         holder.ll_area_block.removeAllViews();

@@ -60,6 +60,6 @@ public class AreasPresenter implements IAreas.Presenter {
 
     @Override
     public void doShowNetError() {
-
+        view.showNetError();
     }
 }

@@ -1,6 +1,7 @@
 package cn.seldanix.provident_fund_inquirer.module.base;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -103,10 +104,11 @@ public abstract class BaseActivity<T extends IBasePresenter> extends AppCompatAc
     }
 
     /**
-     * Disposes a subscription at the lifecycle event that matches the one it was made in.
+     * Disposes a subscription when the screen is destroyed, so a request made before a pause still
+     * ends its loading when the screen comes back.
      */
     @Override
     public <X> AutoDisposeConverter<X> bindAutoDispose() {
-        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this));
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
     }
 }

@@ -50,7 +50,7 @@ public class MainPresenter implements IMain.Presenter {
 
     @Override
     public void doShowNetError() {
-        
+        view.showNetError();
     }
 
     @Override

@@ -22,6 +22,7 @@ public class GjjAmountDetailPresenter implements IGjjAmountDetail.Presenter {
 
     @Override
     public void doShowNetError() {
+        view.showNetError();
     }
 
     @Override

@@ -22,6 +22,7 @@ public class UserGjjPresenter implements IUserGjj.Presenter {
 
     @Override
     public void doShowNetError() {
+        view.showNetError();
     }
 
     @Override
