@@ -1,7 +1,5 @@
 package cn.seldanix.provident_fund_inquirer.bean.area;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -342,7 +340,7 @@ public class AreasData {
                 }
             }
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e){
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return areasBlocks;
     }
