@@ -27,10 +27,10 @@ public class AreasPresenter implements IAreas.Presenter {
     public void getAreas() {
         RetrofitFactory.getRetrofit()
                 .create(IAreasApi.class)
-                .getAreas("ANDROID",
-                        "com.shenzhi.ka",
+                .getAreas(HttpConfig.PLATFROM,
+                        HttpConfig.PACKAGE_NAME,
                         System.currentTimeMillis() + "",
-                        "4.2.0",
+                        HttpConfig.CLIENT_VERSION,
                         HttpConfig.DEVICE_ID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

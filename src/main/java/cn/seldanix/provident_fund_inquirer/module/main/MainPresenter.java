@@ -64,15 +64,15 @@ public class MainPresenter implements IMain.Presenter {
         Map<String,String> body = new HashMap<>();
         // The guest flag goes only with the first registration; the stored flag is cleared only
         // after a successful response.
-        if(isFirstRegDevice) body.put("guest", "1");
+        if(isFirstRegDevice) body.put("guest", HttpConfig.GUEST);
         Retrofit retrofit = RetrofitFactory.getRetrofit();
         IBaseApi iBaseApi = retrofit.create(IBaseApi.class);
         Observable<ServerResponse<AppApiBaseParams>> getParamsApi = iBaseApi.registerDeviceInfo(
                 body,
-                "ANDROID",
-                "com.shenzhi.ka",
+                HttpConfig.PLATFROM,
+                HttpConfig.PACKAGE_NAME,
                 System.currentTimeMillis() + "",
-                "4.2.0",
+                HttpConfig.CLIENT_VERSION,
                 HttpConfig.DEVICE_ID);
         getParamsApi.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .as(view.bindAutoDispose())
@@ -99,10 +99,10 @@ public class MainPresenter implements IMain.Presenter {
         Retrofit retrofit = RetrofitFactory.getRetrofit();
         IBaseApi iBaseApi = retrofit.create(IBaseApi.class);
         Observable<ServerResponse<ReadyLoginDataBean>> readyLoginDataApi = iBaseApi.getReadyLoginData(studentId,
-                "ANDROID",
-                "com.shenzhi.ka",
+                HttpConfig.PLATFROM,
+                HttpConfig.PACKAGE_NAME,
                 System.currentTimeMillis() + "",
-                "4.2.0",
+                HttpConfig.CLIENT_VERSION,
                 HttpConfig.DEVICE_ID);
         readyLoginDataApi.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -181,10 +181,10 @@ public class MainPresenter implements IMain.Presenter {
               IGjjAPi iMainApi = retrofit.create(IGjjAPi.class);
               Observable<ServerResponse<UserGjjBaseInfo>> login = iMainApi.loginGjj(city,
                       loginParams,
-                      "ANDROID",
-                      "com.shenzhi.ka",
+                      HttpConfig.PLATFROM,
+                      HttpConfig.PACKAGE_NAME,
                       System.currentTimeMillis() + "",
-                      "4.2.0",
+                      HttpConfig.CLIENT_VERSION,
                       HttpConfig.DEVICE_ID);
               // The login request is nested, so its own error path also has to call
               // onNetFinished().
@@ -223,10 +223,10 @@ public class MainPresenter implements IMain.Presenter {
         Retrofit retrofit = RetrofitFactory.getRetrofit();
         IBaseApi iBaseApi = retrofit.create(IBaseApi.class);
         Observable<ServerResponse<LoginImagePathBean>> loginImageApi = iBaseApi.loginImage(studentId,
-                "ANDROID",
-                "com.shenzhi.ka",
+                HttpConfig.PLATFROM,
+                HttpConfig.PACKAGE_NAME,
                 System.currentTimeMillis() + "",
-                "4.2.0",
+                HttpConfig.CLIENT_VERSION,
                 HttpConfig.DEVICE_ID);
         loginImageApi.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -34,8 +34,8 @@ public class GjjAmountDetailPresenter implements IGjjAmountDetail.Presenter {
         // The request runs on the io scheduler and is delivered on the main thread;
         // bindAutoDispose ties it to the view lifecycle.
         RetrofitFactory.getRetrofit().create(IGjjAPi.class)
-                .getGjjDetails(userGjjId, "ANDROID", "com.shenzhi.ka", "" + System.currentTimeMillis(),
-                        "4.2.0", HttpConfig.DEVICE_ID)
+                .getGjjDetails(userGjjId, HttpConfig.PLATFROM, HttpConfig.PACKAGE_NAME, "" + System.currentTimeMillis(),
+                        HttpConfig.CLIENT_VERSION, HttpConfig.DEVICE_ID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(view.bindAutoDispose())

@@ -32,8 +32,8 @@ public class UserGjjPresenter implements IUserGjj.Presenter {
     @Override
     public void getGjjInfos(int userGjjId) {
         RetrofitFactory.getRetrofit().create(IGjjAPi.class)
-                .getGjjInfos(userGjjId, "ANDROID", "com.shenzhi.ka", "" + System.currentTimeMillis(),
-                        "4.2.0", HttpConfig.DEVICE_ID)
+                .getGjjInfos(userGjjId, HttpConfig.PLATFROM, HttpConfig.PACKAGE_NAME, "" + System.currentTimeMillis(),
+                        HttpConfig.CLIENT_VERSION, HttpConfig.DEVICE_ID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(view.bindAutoDispose())
