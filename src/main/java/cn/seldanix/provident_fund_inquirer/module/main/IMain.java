@@ -29,11 +29,11 @@ public interface IMain {
     interface Presenter extends IBasePresenter {
         void getAppApiBaseParams();
 
-        void getReadyLoginData(String studentId);
+        void getReadyLoginData(String areaCode);
 
         void login(LinearLayoutCompat linearLayout, String city);
 
-        void loginImage(String studentId);
+        void loginImage(String areaCode);
 
         void setReadyLoginParams(List<ReadyLoginDataBean.ParamsBean> mReadyLoginParams);
     }

@@ -95,10 +95,10 @@ public class MainPresenter implements IMain.Presenter {
     }
 
     @Override
-    public void getReadyLoginData(String studentId) {
+    public void getReadyLoginData(String areaCode) {
         Retrofit retrofit = RetrofitFactory.getRetrofit();
         IBaseApi iBaseApi = retrofit.create(IBaseApi.class);
-        Observable<ServerResponse<ReadyLoginDataBean>> readyLoginDataApi = iBaseApi.getReadyLoginData(studentId,
+        Observable<ServerResponse<ReadyLoginDataBean>> readyLoginDataApi = iBaseApi.getReadyLoginData(areaCode,
                 HttpConfig.PLATFROM,
                 HttpConfig.PACKAGE_NAME,
                 System.currentTimeMillis() + "",
@@ -119,7 +119,7 @@ public class MainPresenter implements IMain.Presenter {
                                     // A single captcha-type field is enough to fetch the image, so
                                     // the loop stops at the first match.
                                     if(mReadyLoginParams.get(i).isCodeType()){ //验证码
-                                        loginImage(studentId);
+                                        loginImage(areaCode);
                                         break;
                                     }
                                 }
@@ -178,8 +178,8 @@ public class MainPresenter implements IMain.Presenter {
           .as(view.bindAutoDispose())
           .subscribe(loginParams ->{
               Retrofit retrofit = RetrofitFactory.getRetrofit();
-              IGjjAPi iMainApi = retrofit.create(IGjjAPi.class);
-              Observable<ServerResponse<UserGjjBaseInfo>> login = iMainApi.loginGjj(city,
+              IGjjAPi iGjjApi = retrofit.create(IGjjAPi.class);
+              Observable<ServerResponse<UserGjjBaseInfo>> login = iGjjApi.loginGjj(city,
                       loginParams,
                       HttpConfig.PLATFROM,
                       HttpConfig.PACKAGE_NAME,
@@ -219,10 +219,10 @@ public class MainPresenter implements IMain.Presenter {
     }
 
     @Override
-    public void loginImage(String studentId) {
+    public void loginImage(String areaCode) {
         Retrofit retrofit = RetrofitFactory.getRetrofit();
         IBaseApi iBaseApi = retrofit.create(IBaseApi.class);
-        Observable<ServerResponse<LoginImagePathBean>> loginImageApi = iBaseApi.loginImage(studentId,
+        Observable<ServerResponse<LoginImagePathBean>> loginImageApi = iBaseApi.loginImage(areaCode,
                 HttpConfig.PLATFROM,
                 HttpConfig.PACKAGE_NAME,
                 System.currentTimeMillis() + "",
