@@ -25,8 +25,7 @@ public class AllAreasAdapter extends BaseAdapter<AreasData.AreasBlock, AllAreasA
 
     @Override
     public AllAreasAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(inflateItemView(R.layout.item_all_area_block_layout, parent));
-        return holder;
+        return new ViewHolder(inflateItemView(R.layout.item_all_area_block_layout, parent));
     }
 
     @Override
